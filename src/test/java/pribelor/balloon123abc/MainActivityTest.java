@@ -1,23 +1,84 @@
 package pribelor.balloon123abc;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.Fragment;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSoundPool;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+/** The start, the menu, more games, exit and the home buttons. */
+public class MainActivityTest extends AppTestBase {
 
     @Test
     public void startShowsMenu() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Fragment shown = controller.get().getSupportFragmentManager().findFragmentById(R.id.frame_content);
-        assertTrue(shown instanceof FragmentMenu);
-        controller.pause().stop().destroy();
+        assertTrue(shown() instanceof FragmentMenu);
+    }
+
+    @Test
+    public void menuButtonsOpenTheirScreensAndBackReturns() {
+        int[] buttons = {R.id.iv_menu_belajar, R.id.iv_menu_123, R.id.iv_menu_abc, R.id.iv_menu_bermain};
+        Class<?>[] screens = {FragmentBelajar.class, Fragment1.class, Fragment2.class, FragmentBermain.class};
+        for (int i = 0; i < buttons.length; i++) {
+            ShadowSoundPool pool = pool();
+            assertEquals(screens[i], open(buttons[i]).getClass());
+            assertTrue(pool.wasResourcePlayed(R.raw.click));
+            activity.onBackPressed();
+            idle();
+            assertTrue(shown() instanceof FragmentMenu);
+        }
+    }
+
+    @Test
+    public void moreGamesOpensTheStorePage() {
+        click(R.id.iv_moregames);
+        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
+    }
+
+    @Test
+    public void moreGamesFallsBackToTheWebWithoutAStore() {
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        click(R.id.iv_moregames);
+        assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void exitMovesTheTaskToTheBack() {
+        click(R.id.iv_exit);
+        assertTrue(shadowOf(activity).isTaskMovedToBack());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void homeReturnsToTheMenuOnTheBackStack() {
+        int[] buttons = {R.id.iv_menu_belajar, R.id.iv_menu_123, R.id.iv_menu_abc, R.id.iv_menu_bermain};
+        for (int button : buttons) {
+            open(button);
+            ShadowSoundPool pool = pool();
+            click(R.id.iv_home);
+            assertTrue(shown() instanceof FragmentMenu);
+            assertTrue(pool.wasResourcePlayed(R.raw.click));
+            activity.onBackPressed();
+            idle();
+            assertFalse(shown() instanceof FragmentMenu);
+            activity.onBackPressed();
+            idle();
+        }
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
