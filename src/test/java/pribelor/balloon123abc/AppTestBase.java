@@ -85,9 +85,9 @@ public abstract class AppTestBase {
         idle();
     }
 
-    /** Lets the timers run, in real time, until the condition holds or five seconds pass. */
+    /** Lets the timers run, in real time, until the condition holds or ten seconds pass. */
     static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }

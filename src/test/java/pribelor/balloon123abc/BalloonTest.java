@@ -77,35 +77,33 @@ public class BalloonTest extends AppTestBase {
         }
     }
 
+    private static String positions(View... views) {
+        StringBuilder all = new StringBuilder();
+        for (View view : views) {
+            all.append(view.getX()).append(',').append(view.getY()).append(' ');
+        }
+        return all.toString();
+    }
+
+    /** Waits until the views move, leaves the screen and checks that they move no more. */
+    private void stopsOnLeaving(View... moving) throws InterruptedException {
+        final String before = positions(moving);
+        assertTrue(waitFor(() -> !positions(moving).equals(before)));
+        click(R.id.iv_home);
+        // A tick that was running when the timers were cancelled may still have posted once.
+        Thread.sleep(50);
+        idle();
+        String stopped = positions(moving);
+        Thread.sleep(200);
+        idle();
+        assertEquals(stopped, positions(moving));
+    }
+
     @Test
     public void leavingStopsTheTimers() throws InterruptedException {
-        String[][] moving = {{"iv_img_0", "iv_awan1"}, {"iv_img_a", "iv_img_m", "iv_awan1"}};
-        int[] screens = {R.id.iv_menu_123, R.id.iv_menu_abc};
-        for (int s = 0; s < screens.length; s++) {
-            startGame(screens[s]);
-            View[] views = new View[moving[s].length];
-            for (int i = 0; i < views.length; i++) {
-                views[i] = view(moving[s][i]);
-            }
-            final View last = views[views.length - 1];
-            final float first = last.getX();
-            assertTrue(waitFor(() -> last.getX() != first));
-
-            click(R.id.iv_home);
-            // A tick that was running when the timers were cancelled may still have posted once.
-            Thread.sleep(50);
-            idle();
-            float[] stopped = new float[views.length * 2];
-            for (int i = 0; i < views.length; i++) {
-                stopped[2 * i] = views[i].getX();
-                stopped[2 * i + 1] = views[i].getY();
-            }
-            Thread.sleep(200);
-            idle();
-            for (int i = 0; i < views.length; i++) {
-                assertEquals(stopped[2 * i], views[i].getX(), 0);
-                assertEquals(stopped[2 * i + 1], views[i].getY(), 0);
-            }
-        }
+        startGame(R.id.iv_menu_123);
+        stopsOnLeaving(view("iv_img_0"), view(R.id.iv_awan1));
+        startGame(R.id.iv_menu_abc);
+        stopsOnLeaving(view("iv_img_a"), view("iv_img_m"), view(R.id.iv_awan1));
     }
 }
