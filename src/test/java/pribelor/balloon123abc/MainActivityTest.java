@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowSoundPool;
 
 /** The start, the menu, more games, exit and the home buttons. */
 public class MainActivityTest extends AppTestBase {
+    private static final int[] SCREEN_BUTTONS = {R.id.iv_menu_belajar, R.id.iv_menu_123, R.id.iv_menu_abc, R.id.iv_menu_bermain};
 
     @Test
     public void startShowsMenu() {
@@ -24,11 +25,10 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void menuButtonsOpenTheirScreensAndBackReturns() {
-        int[] buttons = {R.id.iv_menu_belajar, R.id.iv_menu_123, R.id.iv_menu_abc, R.id.iv_menu_bermain};
         Class<?>[] screens = {FragmentBelajar.class, Fragment1.class, Fragment2.class, FragmentBermain.class};
-        for (int i = 0; i < buttons.length; i++) {
+        for (int i = 0; i < SCREEN_BUTTONS.length; i++) {
             ShadowSoundPool pool = pool();
-            assertEquals(screens[i], open(buttons[i]).getClass());
+            assertEquals(screens[i], open(SCREEN_BUTTONS[i]).getClass());
             assertTrue(pool.wasResourcePlayed(R.raw.click));
             activity.onBackPressed();
             idle();
@@ -66,8 +66,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void homeReturnsToTheMenuOnTheBackStack() {
-        int[] buttons = {R.id.iv_menu_belajar, R.id.iv_menu_123, R.id.iv_menu_abc, R.id.iv_menu_bermain};
-        for (int button : buttons) {
+        for (int button : SCREEN_BUTTONS) {
             open(button);
             ShadowSoundPool pool = pool();
             click(R.id.iv_home);
