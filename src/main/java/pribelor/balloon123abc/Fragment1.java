@@ -386,8 +386,9 @@ public class Fragment1 extends Fragment {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
-                // The timers are started only once, on the first touch anywhere on the view. Later
-                // touches change nothing. Returning true consumes every touch on this view.
+                // The timers start on the first touch anywhere on the view, and again on the first
+                // touch after onStop. Other touches change nothing. Returning true consumes every
+                // touch on this view.
                 if (start_flg == false) {
                     //mulai
                     start_flg = true;
@@ -407,7 +408,11 @@ public class Fragment1 extends Fragment {
 
                     // TimerTask runs on a background thread, but views must only be changed on the
                     // UI thread. Each task only posts to the handler, and the handler runs the
-                    // work on the thread that created it.
+                    // work on the thread that created it. onStop cancels the timers, and a
+                    // cancelled Timer cannot schedule again, so each start gets new ones.
+                    timer = new Timer();
+                    timer2 = new Timer();
+                    timer3 = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -472,6 +477,7 @@ public class Fragment1 extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+        start_flg = false;
 
         if (timer != null) {
             timer.cancel();

@@ -583,8 +583,8 @@ public class Fragment2 extends Fragment {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // Only the first touch starts the game. Later touches fall through and start no
-                // second set of timers. start_flg is never cleared, so the timers are scheduled at
-                // most once per fragment instance.
+                // second set of timers. onStop clears start_flg, so the next touch after it starts
+                // the game again.
                 if (start_flg == false){
                     start_flg = true;
 
@@ -605,6 +605,11 @@ public class Fragment2 extends Fragment {
                     startLabel.setVisibility(View.GONE);
 
                     //fungsi dr timer
+                    // onStop cancelled the old timers, so each start gets new ones.
+                    timer = new Timer();
+                    timer2 = new Timer();
+                    timer3 = new Timer();
+                    timer4 = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -675,7 +680,9 @@ public class Fragment2 extends Fragment {
     public void onStop() {
         super.onStop();
         // Timer.cancel drops all future runs, but a Runnable already posted to handler can still
-        // run once afterwards. A cancelled Timer cannot be scheduled again.
+        // run once afterwards. A cancelled Timer cannot be scheduled again, so the next start
+        // makes new ones.
+        start_flg = false;
         if (timer != null){
             timer.cancel();
         }

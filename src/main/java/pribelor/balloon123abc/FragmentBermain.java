@@ -31,8 +31,8 @@ public class FragmentBermain extends Fragment {
      */
     int currentIndex = 0;
     /**
-     * Set by the first touch on the root view and never cleared, so the start label is hidden and
-     * the first question asked only once per fragment instance.
+     * Set by the first touch on the root view and cleared when the view is made again, so the start
+     * label is hidden and the first question asked once per view.
      */
     private boolean start_flg = false;
     private ImageView iv_home;
@@ -191,6 +191,7 @@ public class FragmentBermain extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment_bermain, container, false);
+        start_flg = false;
         // Created in onCreateView, so each new view of this fragment gets its own player.
         sound = new SoundPlayer(getActivity());
         startLabel = (TextView) view.findViewById(R.id.startLabel);

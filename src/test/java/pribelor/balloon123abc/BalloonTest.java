@@ -18,6 +18,10 @@ public class BalloonTest extends AppTestBase {
     /** Opens a balloon screen and touches it to start the game. */
     private void startGame(int menuButton) {
         open(menuButton);
+        touchToStart();
+    }
+
+    private void touchToStart() {
         assertEquals(View.VISIBLE, view(R.id.startLabel).getVisibility());
         touch(shown().getView());
         assertEquals(View.GONE, view(R.id.startLabel).getVisibility());
@@ -85,10 +89,14 @@ public class BalloonTest extends AppTestBase {
         return all.toString();
     }
 
+    private static boolean move(View... views) throws InterruptedException {
+        final String before = positions(views);
+        return waitFor(() -> !positions(views).equals(before));
+    }
+
     /** Waits until the views move, leaves the screen and checks that they move no more. */
     private void stopsOnLeaving(View... moving) throws InterruptedException {
-        final String before = positions(moving);
-        assertTrue(waitFor(() -> !positions(moving).equals(before)));
+        assertTrue(move(moving));
         click(R.id.iv_home);
         // A tick that was running when the timers were cancelled may still have posted once.
         Thread.sleep(50);
@@ -105,5 +113,24 @@ public class BalloonTest extends AppTestBase {
         stopsOnLeaving(view("iv_img_0"), view(R.id.iv_awan1));
         startGame(R.id.iv_menu_abc);
         stopsOnLeaving(view("iv_img_a"), view("iv_img_m"), view(R.id.iv_awan1));
+    }
+
+    @Test
+    public void startsAgainAfterBackOrTheBackground() throws InterruptedException {
+        int[] screens = {R.id.iv_menu_123, R.id.iv_menu_abc};
+        String[] balloons = {"iv_img_1", "iv_img_z"};
+        for (int i = 0; i < screens.length; i++) {
+            startGame(screens[i]);
+            click(R.id.iv_home);
+            activity.onBackPressed();
+            idle();
+            touchToStart();
+            assertTrue(move(view(balloons[i])));
+
+            controller.pause().stop().start().resume();
+            touch(shown().getView());
+            assertTrue(move(view(balloons[i])));
+            click(R.id.iv_home);
+        }
     }
 }

@@ -45,6 +45,19 @@ public class FragmentBermainTest extends AppTestBase {
     }
 
     @Test
+    public void asksAgainAfterBack() {
+        touch(open(R.id.iv_menu_bermain).getView());
+        click(R.id.iv_home);
+        activity.onBackPressed();
+        idle();
+        FragmentBermain quiz = (FragmentBermain) shown();
+        assertEquals(View.VISIBLE, view(R.id.startLabel).getVisibility());
+        touch(quiz.getView());
+        assertEquals(View.GONE, view(R.id.startLabel).getVisibility());
+        assertTrue(pool().wasResourcePlayed(clip(quiz.currentIndex)));
+    }
+
+    @Test
     public void everyImageAnswersItsOwnSymbol() {
         FragmentBermain quiz = (FragmentBermain) open(R.id.iv_menu_bermain);
         ShadowSoundPool pool = pool();
