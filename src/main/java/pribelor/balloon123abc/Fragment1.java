@@ -50,9 +50,9 @@ public class Fragment1 extends Fragment {
     //Handler dan timer untuk scheduler
 
     private Handler handler = new Handler();
-    private Timer timer = new Timer();
-    private Timer timer2 = new Timer();
-    private Timer timer3 = new Timer();
+    private Timer timer;
+    private Timer timer2;
+    private Timer timer3;
 
     //Lebar & tinggi layar HP
 

@@ -66,10 +66,10 @@ public class Fragment2 extends Fragment {
      * Four independent Timers each post one kind of update: timer is balloons a-l (30 ms), timer2
      * is clouds (30 ms), timer3 is popped-balloon reset (90 ms), timer4 is balloons m-z (40 ms).
      */
-    private Timer timer = new Timer(); //BALON JALAN
-    private Timer timer2 = new Timer(); //ANIMASI AWAN
-    private Timer timer3 = new Timer();
-    private Timer timer4 = new Timer(); //BALON JALAN
+    private Timer timer; //BALON JALAN
+    private Timer timer2; //ANIMASI AWAN
+    private Timer timer3;
+    private Timer timer4; //BALON JALAN
 
     private boolean  start_flg = false;
 
