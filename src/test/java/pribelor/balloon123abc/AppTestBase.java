@@ -68,6 +68,11 @@ public abstract class AppTestBase {
         idle();
     }
 
+    void back() {
+        activity.onBackPressed();
+        idle();
+    }
+
     /** Opens a screen from the menu and returns its fragment. */
     Fragment open(int menuButton) {
         click(menuButton);

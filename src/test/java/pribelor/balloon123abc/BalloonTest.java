@@ -122,8 +122,7 @@ public class BalloonTest extends AppTestBase {
         for (int i = 0; i < screens.length; i++) {
             startGame(screens[i]);
             click(R.id.iv_home);
-            activity.onBackPressed();
-            idle();
+            back();
             touchToStart();
             assertTrue(move(view(balloons[i])));
 

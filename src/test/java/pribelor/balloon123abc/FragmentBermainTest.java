@@ -48,8 +48,7 @@ public class FragmentBermainTest extends AppTestBase {
     public void asksAgainAfterBack() {
         touch(open(R.id.iv_menu_bermain).getView());
         click(R.id.iv_home);
-        activity.onBackPressed();
-        idle();
+        back();
         FragmentBermain quiz = (FragmentBermain) shown();
         assertEquals(View.VISIBLE, view(R.id.startLabel).getVisibility());
         touch(quiz.getView());

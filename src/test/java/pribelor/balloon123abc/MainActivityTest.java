@@ -30,8 +30,7 @@ public class MainActivityTest extends AppTestBase {
             ShadowSoundPool pool = pool();
             assertEquals(screens[i], open(SCREEN_BUTTONS[i]).getClass());
             assertTrue(pool.wasResourcePlayed(R.raw.click));
-            activity.onBackPressed();
-            idle();
+            back();
             assertTrue(shown() instanceof FragmentMenu);
         }
     }
@@ -72,11 +71,9 @@ public class MainActivityTest extends AppTestBase {
             click(R.id.iv_home);
             assertTrue(shown() instanceof FragmentMenu);
             assertTrue(pool.wasResourcePlayed(R.raw.click));
-            activity.onBackPressed();
-            idle();
+            back();
             assertFalse(shown() instanceof FragmentMenu);
-            activity.onBackPressed();
-            idle();
+            back();
         }
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
     }
