@@ -89,10 +89,13 @@ public class SoundPlayer {
     private static int zz;
 
     /**
-     * Every construction replaces the shared pool and reloads every clip. After that, all
-     * instances play from the newest pool and ids.
+     * The first construction builds the shared pool and loads every clip. Later ones keep that
+     * pool and its ids, so no pool is left behind unreleased.
      */
     public SoundPlayer(Context ctx) {
+        if (soundpool != null) {
+            return;
+        }
         // SoundPool.Builder and AudioAttributes exist only from API 21, so older devices use the
         // stream-type constructor instead.
         if (Build.VERSION.SDK_INT >= 21) {

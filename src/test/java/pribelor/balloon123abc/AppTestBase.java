@@ -34,6 +34,8 @@ public abstract class AppTestBase {
 
     @Before
     public void start() {
+        // As in a new process, the first SoundPlayer builds the pool.
+        ReflectionHelpers.setStaticField(SoundPlayer.class, "soundpool", null);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
@@ -79,7 +81,7 @@ public abstract class AppTestBase {
         return shown();
     }
 
-    /** The pool that every SoundPlayer plays from: a new one each time a screen opens. */
+    /** The one pool that every SoundPlayer plays from. */
     static ShadowSoundPool pool() {
         return shadowOf((SoundPool) ReflectionHelpers.getStaticField(SoundPlayer.class, "soundpool"));
     }

@@ -51,6 +51,7 @@ public class FragmentBermainTest extends AppTestBase {
         back();
         FragmentBermain quiz = (FragmentBermain) shown();
         assertEquals(View.VISIBLE, view(R.id.startLabel).getVisibility());
+        pool().clearPlayed();
         touch(quiz.getView());
         assertEquals(View.GONE, view(R.id.startLabel).getVisibility());
         assertTrue(pool().wasResourcePlayed(clip(quiz.currentIndex)));

@@ -3,6 +3,7 @@ package pribelor.balloon123abc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,14 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void menuButtonsOpenTheirScreensAndBackReturns() {
         Class<?>[] screens = {FragmentBelajar.class, Fragment1.class, Fragment2.class, FragmentBermain.class};
+        ShadowSoundPool pool = pool();
         for (int i = 0; i < SCREEN_BUTTONS.length; i++) {
-            ShadowSoundPool pool = pool();
+            pool.clearPlayed();
             assertEquals(screens[i], open(SCREEN_BUTTONS[i]).getClass());
             assertTrue(pool.wasResourcePlayed(R.raw.click));
             back();
             assertTrue(shown() instanceof FragmentMenu);
+            assertSame(pool, pool());
         }
     }
 
@@ -68,6 +71,7 @@ public class MainActivityTest extends AppTestBase {
         for (int button : SCREEN_BUTTONS) {
             open(button);
             ShadowSoundPool pool = pool();
+            pool.clearPlayed();
             click(R.id.iv_home);
             assertTrue(shown() instanceof FragmentMenu);
             assertTrue(pool.wasResourcePlayed(R.raw.click));
