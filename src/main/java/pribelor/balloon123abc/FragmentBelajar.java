@@ -127,8 +127,8 @@ public class FragmentBelajar extends Fragment{
         View v = inflater.inflate(R.layout.fragment_belajar, container, false);
 
         sound = new SoundPlayer(getActivity());
-        // Plays the index-0 sound regardless of the current value of i.
-        sound.playNol();
+        // Plays the sound of the pair shown, which is i when Back brings this screen back.
+        suara1(i);
 
         imageswitcher1 = (ImageSwitcher) v.findViewById(R.id.imageswitcher1);
         imageswitcher2 = (ImageSwitcher) v.findViewById(R.id.imageswitcher2);

@@ -47,6 +47,13 @@ public class FragmentBelajarTest extends AppTestBase {
         click(R.id.iv_prev);
         assertTrue(showsPair(0));
         assertTrue(pool.wasResourcePlayed(R.raw.zero));
+
+        click(R.id.iv_next);
+        click(R.id.iv_home);
+        pool.clearPlayed();
+        back();
+        assertTrue(showsPair(1));
+        assertTrue(pool.wasResourcePlayed(R.raw.one));
     }
 
     @Test
