@@ -38,6 +38,7 @@ public class BalloonTest extends AppTestBase {
         final ImageView balloon = view("iv_img_" + name);
         assertTrue(waitFor(() -> insideFrame(balloon)));
         ShadowSoundPool pool = pool();
+        pool.clearPlayed();
         balloon.performClick();
         assertTrue(pool.wasResourcePlayed(R.raw.pop));
         assertTrue(pool.wasResourcePlayed(clip));
