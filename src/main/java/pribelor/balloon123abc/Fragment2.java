@@ -113,41 +113,41 @@ public class Fragment2 extends Fragment {
         screenWidth = size.x;
         screenHeight = size.y;
 
-        startLabel = (TextView) view.findViewById(R.id.startLabel);
+        startLabel = view.findViewById(R.id.startLabel);
 
-        iv_img_a = (ImageView) view.findViewById(R.id.iv_img_a);
-        iv_img_b = (ImageView) view.findViewById(R.id.iv_img_b);
-        iv_img_c = (ImageView) view.findViewById(R.id.iv_img_c);
-        iv_img_d = (ImageView) view.findViewById(R.id.iv_img_d);
-        iv_img_e = (ImageView) view.findViewById(R.id.iv_img_e);
-        iv_img_f = (ImageView) view.findViewById(R.id.iv_img_f);
-        iv_img_g = (ImageView) view.findViewById(R.id.iv_img_g);
-        iv_img_h = (ImageView) view.findViewById(R.id.iv_img_h);
-        iv_img_i = (ImageView) view.findViewById(R.id.iv_img_i);
-        iv_img_j = (ImageView) view.findViewById(R.id.iv_img_j);
-        iv_img_k = (ImageView) view.findViewById(R.id.iv_img_k);
-        iv_img_l = (ImageView) view.findViewById(R.id.iv_img_l);
-        iv_img_m = (ImageView) view.findViewById(R.id.iv_img_m);
-        iv_img_n = (ImageView) view.findViewById(R.id.iv_img_n);
-        iv_img_o = (ImageView) view.findViewById(R.id.iv_img_o);
-        iv_img_p = (ImageView) view.findViewById(R.id.iv_img_p);
-        iv_img_q = (ImageView) view.findViewById(R.id.iv_img_q);
-        iv_img_r = (ImageView) view.findViewById(R.id.iv_img_r);
-        iv_img_s = (ImageView) view.findViewById(R.id.iv_img_s);
-        iv_img_t = (ImageView) view.findViewById(R.id.iv_img_t);
-        iv_img_u = (ImageView) view.findViewById(R.id.iv_img_u);
-        iv_img_v = (ImageView) view.findViewById(R.id.iv_img_v);
-        iv_img_w = (ImageView) view.findViewById(R.id.iv_img_w);
-        iv_img_x = (ImageView) view.findViewById(R.id.iv_img_x);
-        iv_img_y = (ImageView) view.findViewById(R.id.iv_img_y);
-        iv_img_z = (ImageView) view.findViewById(R.id.iv_img_z);
+        iv_img_a = view.findViewById(R.id.iv_img_a);
+        iv_img_b = view.findViewById(R.id.iv_img_b);
+        iv_img_c = view.findViewById(R.id.iv_img_c);
+        iv_img_d = view.findViewById(R.id.iv_img_d);
+        iv_img_e = view.findViewById(R.id.iv_img_e);
+        iv_img_f = view.findViewById(R.id.iv_img_f);
+        iv_img_g = view.findViewById(R.id.iv_img_g);
+        iv_img_h = view.findViewById(R.id.iv_img_h);
+        iv_img_i = view.findViewById(R.id.iv_img_i);
+        iv_img_j = view.findViewById(R.id.iv_img_j);
+        iv_img_k = view.findViewById(R.id.iv_img_k);
+        iv_img_l = view.findViewById(R.id.iv_img_l);
+        iv_img_m = view.findViewById(R.id.iv_img_m);
+        iv_img_n = view.findViewById(R.id.iv_img_n);
+        iv_img_o = view.findViewById(R.id.iv_img_o);
+        iv_img_p = view.findViewById(R.id.iv_img_p);
+        iv_img_q = view.findViewById(R.id.iv_img_q);
+        iv_img_r = view.findViewById(R.id.iv_img_r);
+        iv_img_s = view.findViewById(R.id.iv_img_s);
+        iv_img_t = view.findViewById(R.id.iv_img_t);
+        iv_img_u = view.findViewById(R.id.iv_img_u);
+        iv_img_v = view.findViewById(R.id.iv_img_v);
+        iv_img_w = view.findViewById(R.id.iv_img_w);
+        iv_img_x = view.findViewById(R.id.iv_img_x);
+        iv_img_y = view.findViewById(R.id.iv_img_y);
+        iv_img_z = view.findViewById(R.id.iv_img_z);
 
-        iv_awan1 = (ImageView) view.findViewById(R.id.iv_awan1);
-        iv_awan2 = (ImageView) view.findViewById(R.id.iv_awan2);
+        iv_awan1 = view.findViewById(R.id.iv_awan1);
+        iv_awan2 = view.findViewById(R.id.iv_awan2);
 
-        frame1 = (FrameLayout) view.findViewById(R.id.frame1);
+        frame1 = view.findViewById(R.id.frame1);
 
-        iv_home = (ImageView) view.findViewById(R.id.iv_home);
+        iv_home = view.findViewById(R.id.iv_home);
 
         //mendeteksi ukuran awan untuk set koordinat --> alamat koordinat kiri atas
         iv_awan1.setX(screenWidth/2);

@@ -130,8 +130,8 @@ public class FragmentBelajar extends Fragment{
         // Plays the sound of the pair shown, which is i when Back brings this screen back.
         suara1(i);
 
-        imageswitcher1 = (ImageSwitcher) v.findViewById(R.id.imageswitcher1);
-        imageswitcher2 = (ImageSwitcher) v.findViewById(R.id.imageswitcher2);
+        imageswitcher1 = v.findViewById(R.id.imageswitcher1);
+        imageswitcher2 = v.findViewById(R.id.imageswitcher2);
 
         // The factory must be set before the first setImageResource, because the switcher builds
         // its two child views from it.
@@ -170,9 +170,9 @@ public class FragmentBelajar extends Fragment{
         in2 = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.in2);
         out2 = AnimationUtils.loadAnimation(getActivity().getApplicationContext(),R.anim.out2);
 
-        iv_prev = (ImageView)v.findViewById(R.id.iv_prev);
-        iv_next = (ImageView)v.findViewById(R.id.iv_next);
-        iv_home = (ImageView)v.findViewById(R.id.iv_home);
+        iv_prev = v.findViewById(R.id.iv_prev);
+        iv_next = v.findViewById(R.id.iv_next);
+        iv_home = v.findViewById(R.id.iv_home);
 
         iv_prev.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,12 +27,12 @@ public class FragmentMenu extends Fragment {
         // Needed before any click, since every listener calls sound.playClick().
         sound = new SoundPlayer(getActivity());
 
-        iv_menu_belajar = (ImageView)view.findViewById(R.id.iv_menu_belajar);
-        iv_menu_123 = (ImageView)view.findViewById(R.id.iv_menu_123);
-        iv_menu_abc = (ImageView)view.findViewById(R.id.iv_menu_abc);
-        iv_menu_bermain = (ImageView)view.findViewById(R.id.iv_menu_bermain);
-        iv_moregames = (ImageView)view.findViewById(R.id.iv_moregames);
-        iv_exit = (ImageView)view.findViewById(R.id.iv_exit);
+        iv_menu_belajar = view.findViewById(R.id.iv_menu_belajar);
+        iv_menu_123 = view.findViewById(R.id.iv_menu_123);
+        iv_menu_abc = view.findViewById(R.id.iv_menu_abc);
+        iv_menu_bermain = view.findViewById(R.id.iv_menu_bermain);
+        iv_moregames = view.findViewById(R.id.iv_moregames);
+        iv_exit = view.findViewById(R.id.iv_exit);
 
         return view;
     }
