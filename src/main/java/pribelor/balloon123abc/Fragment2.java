@@ -249,9 +249,9 @@ public class Fragment2 extends Fragment {
                 // before it is replaced.
                 sound.playClick();
                 mulaiAnimasiFade(iv_home);
-                FragmentMenu fragments = new FragmentMenu();
+                FragmentMenu fragmentmenu = new FragmentMenu();
                 // Replaces this screen with the menu. The back stack entry lets Back return here.
-                getFragmentManager().beginTransaction().replace(R.id.frame_content, fragments)
+                getFragmentManager().beginTransaction().replace(R.id.frame_content, fragmentmenu)
                         .addToBackStack(null)
                         .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit();
                 // commit() only schedules the transaction, so this fragment is still attached and

@@ -817,10 +817,10 @@ public class FragmentBermain extends Fragment {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load is only passed to the superclass. No retry is made, and the menu
                 // stays up without an ad.
-                super.onAdFailedToLoad(i);
+                super.onAdFailedToLoad(errorCode);
             }
         });
         AdRequest adRequest = new AdRequest.Builder().build();
