@@ -307,7 +307,8 @@ public class SoundPlayer {
     public void playY() {
         soundpool.play(y,1,1,1,0,1);
     }
-    public void playZ() {        soundpool.play(z,1,1,1,0,1);
+    public void playZ() {
+        soundpool.play(z,1,1,1,0,1);
     }
     /**
      * The doubled-letter methods play the gabung_ clips: playAa uses aa from R.raw.gabung_a, and
