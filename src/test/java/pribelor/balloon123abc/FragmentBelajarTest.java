@@ -28,7 +28,7 @@ public class FragmentBelajarTest extends AppTestBase {
     }
 
     private int clip(int index) {
-        return index < 10 ? resource(DIGIT_CLIPS[index], "raw") : resource("gabung_" + SYMBOLS.charAt(index), "raw");
+        return index < DIGIT_CLIPS.length ? resource(DIGIT_CLIPS[index], "raw") : resource("gabung_" + SYMBOLS.charAt(index), "raw");
     }
 
     @Test
@@ -73,7 +73,7 @@ public class FragmentBelajarTest extends AppTestBase {
         }
         pool.clearPlayed();
         click(R.id.iv_next);
-        assertTrue(showsPair(35));
+        assertTrue(showsPair(SYMBOLS.length() - 1));
         assertTrue(pool.wasResourcePlayed(R.raw.click));
         assertFalse(pool.wasResourcePlayed(R.raw.gabung_z));
     }

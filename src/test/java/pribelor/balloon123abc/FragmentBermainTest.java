@@ -14,7 +14,7 @@ public class FragmentBermainTest extends AppTestBase {
 
     private int clip(int index) {
         String letter = SYMBOLS.substring(index, index + 1);
-        return index < 10 ? resource(DIGIT_CLIPS[index], "raw") : resource(letter.equals("v") ? "v1" : letter, "raw");
+        return index < DIGIT_CLIPS.length ? resource(DIGIT_CLIPS[index], "raw") : resource(letter.equals("v") ? "v1" : letter, "raw");
     }
 
     private void tap(int index) {
@@ -31,7 +31,7 @@ public class FragmentBermainTest extends AppTestBase {
         assertTrue(pool.wasResourcePlayed(clip(asked)));
 
         pool.clearPlayed();
-        tap((asked + 1) % 36);
+        tap((asked + 1) % SYMBOLS.length());
         assertTrue(pool.wasResourcePlayed(R.raw.wrong));
         assertFalse(pool.wasResourcePlayed(R.raw.correct));
         assertEquals(asked, quiz.currentIndex);
@@ -64,7 +64,7 @@ public class FragmentBermainTest extends AppTestBase {
         for (int i = 0; i < SYMBOLS.length(); i++) {
             quiz.currentIndex = i;
             pool.clearPlayed();
-            tap((i + 1) % 36);
+            tap((i + 1) % SYMBOLS.length());
             assertTrue(pool.wasResourcePlayed(R.raw.wrong));
             assertTrue(pool.wasResourcePlayed(clip(i)));
 
